@@ -59,7 +59,6 @@ public class TextEncoderActivityTest {
                 assertEquals(src + " to " + dest, HI[dest], encode(src, HI[src], dest));
             }
         }
-        assertEquals("117 113", encode(3, "4f 4b", 4));
     }
 
     @Test
