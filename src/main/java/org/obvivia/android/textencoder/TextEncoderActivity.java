@@ -31,8 +31,8 @@ public class TextEncoderActivity extends Activity {
         encoders.add(new Octal_Encoder());
         encoders.add(new Base64_Encoder());
         // Populate the source and destination Spinners
-        Spinner spinSrc = (Spinner) findViewById(R.id.spinSrc);
-        Spinner spinDest = (Spinner) findViewById(R.id.spinDest);
+        Spinner spinSrc = findViewById(R.id.spinSrc);
+        Spinner spinDest = findViewById(R.id.spinDest);
         ArrayAdapter<Text_Encoder> src =
                 new ArrayAdapter<Text_Encoder>(this,
                         android.R.layout.simple_spinner_item);
@@ -49,7 +49,7 @@ public class TextEncoderActivity extends Activity {
         dest.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinSrc.setAdapter(src);
         spinDest.setAdapter(dest);
-        Button bEncode = (Button) findViewById(R.id.bEncode);
+        Button bEncode = findViewById(R.id.bEncode);
         bEncode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class TextEncoderActivity extends Activity {
                             // then text to destination format.
                             setDestString(encoder.encode(plain));
                         } catch(Exception e) {
-                            TextView text = (TextView) findViewById(R.id.textSrc);
+                            TextView text = findViewById(R.id.textSrc);
                             text.setError("Source text is invalid.");
                             Log.e(getClass().getSimpleName(), "Error: " + e.toString());
                         }
@@ -80,34 +80,34 @@ public class TextEncoderActivity extends Activity {
     }
 
     public String getSrcString() {
-        TextView text = (TextView) findViewById(R.id.textSrc);
+        TextView text = findViewById(R.id.textSrc);
         return text.getText().toString();
     }
 
     public void setSrcString(String value) {
-        TextView text = (TextView) findViewById(R.id.textSrc);
+        TextView text = findViewById(R.id.textSrc);
         text.setText(value);
     }
 
     public Text_Encoder getSrcEncoder() {
-        Spinner spinner = (Spinner) findViewById(R.id.spinSrc);
+        Spinner spinner = findViewById(R.id.spinSrc);
         Object item = spinner.getSelectedItem();
         // The cast holds because both adapters hold only Text_Encoder items.
         return (Text_Encoder)item;
     }
 
     public String getDestString() {
-        TextView text = (TextView) findViewById(R.id.textDest);
+        TextView text = findViewById(R.id.textDest);
         return text.getText().toString();
     }
 
     public void setDestString(String value) {
-        TextView text = (TextView) findViewById(R.id.textDest);
+        TextView text = findViewById(R.id.textDest);
         text.setText(value);
     }
 
     public Text_Encoder getDestEncoder() {
-        Spinner spinner = (Spinner) findViewById(R.id.spinDest);
+        Spinner spinner = findViewById(R.id.spinDest);
         Object item = spinner.getSelectedItem();
         return (Text_Encoder)item;
     }
