@@ -91,9 +91,8 @@ public class TextEncoderActivity extends Activity {
 
     public Text_Encoder getSrcEncoder() {
         Spinner spinner = findViewById(R.id.spinSrc);
-        Object item = spinner.getSelectedItem();
         // The cast holds because both adapters hold only Text_Encoder items.
-        return (Text_Encoder)item;
+        return (Text_Encoder)spinner.getSelectedItem();
     }
 
     public String getDestString() {
@@ -108,8 +107,7 @@ public class TextEncoderActivity extends Activity {
 
     public Text_Encoder getDestEncoder() {
         Spinner spinner = findViewById(R.id.spinDest);
-        Object item = spinner.getSelectedItem();
-        return (Text_Encoder)item;
+        return (Text_Encoder)spinner.getSelectedItem();
     }
 
     @Override
