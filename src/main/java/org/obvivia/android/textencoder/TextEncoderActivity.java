@@ -119,7 +119,6 @@ public class TextEncoderActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result;
         switch (item.getItemId()) {
             case R.id.mSwap:
                 // Swaps only the text fields, not the spinner selections, so the user must also
@@ -127,11 +126,9 @@ public class TextEncoderActivity extends Activity {
                 String src = getSrcString();
                 setSrcString(getDestString());
                 setDestString(src);
-                result = true;
-                break;
+                return true;
             default:
-                result = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return result;
     }
 }
